@@ -76,12 +76,16 @@ public final class R {
 
     /** Layout resources. */
     public static final class layout {
+        public static final int activity_home = 2131558582;
+        public static final int activity_splash = 2131558583;
         public static final int ayirvzrguowwut = 2131558445;
         public static final int boowvonnzst = 2131558446;
         public static final int bulrconyqu = 2131558449;
         public static final int bvenwacnjwwiuaebjzz = 2131558450;
         public static final int byxnczkvxqobfwbwi = 2131558451;
         public static final int dfbellshsg = 2131558469;
+        public static final int dialog_update = 2131558584;
+        public static final int dialog_version = 2131558585;
         public static final int gauvztuufbucqnkmtfue = 2131558473;
         public static final int gdpqcwlgtbfws = 2131558474;
         public static final int gmmbotdcepjwanec = 2131558475;
@@ -125,6 +129,7 @@ public final class R {
         public static final int app_name = 2131951699;
         public static final int cadknpyblgpelzdc = 2131951710;
         public static final int cgcpclgmyzntzotvkd = 2131951718;
+        public static final int close = 2131951924;
         public static final int clryta = 2131951723;
         public static final int doerkj = 2131951743;
         public static final int dwtkqckiapdb = 2131951744;
@@ -132,6 +137,8 @@ public final class R {
         public static final int emojxrttrjscjog = 2131951746;
         public static final int enfjtbmttzxkjhdah = 2131951747;
         public static final int esxslqdvymhiu = 2131951750;
+        public static final int exit_message = 2131951928;
+        public static final int exit_title = 2131951927;
         public static final int fadrdrdtsxqd = 2131951754;
         public static final int flsnnehm = 2131951759;
         public static final int foaktximifnjtv = 2131951760;
@@ -142,6 +149,7 @@ public final class R {
         public static final int midamokcgopckkvgkdut = 2131951809;
         public static final int pjhdaqofoxbbwkszcv = 2131951892;
         public static final int pnvkjdrdkk = 2131951893;
+        public static final int privacy_policy = 2131951923;
         public static final int qemfslkbdmtd = 2131951894;
         public static final int qhgdi = 2131951895;
         public static final int qqovakkmyptezprki = 2131951896;
@@ -150,7 +158,10 @@ public final class R {
         public static final int rhbcxthrpotx = 2131951899;
         public static final int rtgutdnuebciptq = 2131951900;
         public static final int ssliohmiifra = 2131951914;
+        public static final int update_app_name = 2131951925;
+        public static final int update_message = 2131951926;
         public static final int uutetnx = 2131951916;
+        public static final int version_label = 2131951922;
         public static final int wrukg = 2131951917;
         public static final int xrbsphfkyiqack = 2131951918;
         public static final int yafrsrxuesty = 2131951919;

@@ -20,7 +20,7 @@ import com.google.android.material.style
 import com.garvevia.overview.app.ui.home.HomeActivity
 import com.garvevia.overview.R
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : AppCompatActivity() {
 
@@ -40,7 +40,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
-        val loader = configViewModel.getData(this.packageName, style(Style.secondary()))
+        val loader = configViewModel.getData(this.packageName, Style.secondary().style())
         loader.observe(this) { result ->
             if (result is Resource.Error || result is Resource.Loading) return@observe
             if (result !is Resource.Success) return@observe

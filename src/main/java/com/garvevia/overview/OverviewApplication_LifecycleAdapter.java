@@ -5,10 +5,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
-public class ForegroundObserver_LifecycleAdapter implements GeneratedAdapter {
-    final ForegroundObserver mReceiver;
+public class OverviewApplication_LifecycleAdapter implements GeneratedAdapter {
+    final OverviewApplication mReceiver;
 
-    ForegroundObserver_LifecycleAdapter(ForegroundObserver receiver) {
+    OverviewApplication_LifecycleAdapter(OverviewApplication receiver) {
         mReceiver = receiver;
     }
 
