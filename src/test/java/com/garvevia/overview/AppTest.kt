@@ -38,6 +38,7 @@ abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication() as OverviewApplication
 
     fun serve(dataDir: File = File("stubs/data")) {
+        service?.stop()
         service = LocalService(dataDir).start()
     }
 
