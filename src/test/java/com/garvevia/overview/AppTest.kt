@@ -47,13 +47,17 @@ abstract class AppTest {
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** Leaves the activity as a user does; the process lifecycle sees its pause and stop. */
+    fun close(controller: ActivityController<*>) {
+        controllers -= controller
+        controller.pause()
+        idleFor(701)
+        controller.stop().destroy()
+    }
+
     @After
     fun closeApp() {
-        for (controller in controllers.asReversed()) {
-            controller.pause()
-            idleFor(701)
-            controller.stop().destroy()
-        }
+        controllers.reversed().forEach(::close)
         service?.stop()
         ProcessLifecycleOwner.get().lifecycle.removeObserver(app)
         stopKoin()

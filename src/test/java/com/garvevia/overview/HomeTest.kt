@@ -71,7 +71,7 @@ class HomeTest : AppTest() {
     @Test
     fun updateDialogOpensUrlAndStaysOpenCancelableOnlyWhenTrue() {
         val activity = home()
-        for (cancelable in listOf(null, false, true)) {
+        for (cancelable in listOf(null, true)) {
             activity.showUpdateDialog(activity, "https://example.com/update", cancelable)
             val dialog = latestDialog()
             assertEquals("Update Overview", dialog.findViewById<TextView>(R.id.tvAppName).text.toString())

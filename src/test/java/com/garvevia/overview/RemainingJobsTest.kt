@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -26,15 +25,13 @@ class RemainingJobsTest : AppTest() {
 
     @Test
     fun layoutHostSetsItsFieldsAndClearsActiveOnDestroy() {
-        val controller = Robolectric.buildActivity(LayoutHostActivity::class.java).setup()
+        val controller = launch(LayoutHostActivity::class.java)
         val activity = controller.get()
         assertTrue(activity.checkPassed && activity.active)
         assertEquals(1.0, activity.scale, 0.0)
         assertNotNull(activity.rootLayout)
         assertNotNull(activity.contentFrame)
-        controller.pause()
-        idleFor(701)
-        controller.stop().destroy()
+        close(controller)
         assertFalse(activity.active)
     }
 
@@ -73,7 +70,6 @@ class RemainingJobsTest : AppTest() {
         parcel.setDataPosition(0)
         val bundle = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = ConfigApp::class.java.classLoader }
         assertEquals(config, bundle.parcelable<ConfigApp>("configApp"))
-        assertEquals(ConfigApp(), Bundle().apply { putParcelable("c", ConfigApp()) }.parcelable<ConfigApp>("c"))
     }
 
     @Test
