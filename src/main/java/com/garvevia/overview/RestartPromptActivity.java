@@ -8,6 +8,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RestartPromptActivity extends AppCompatActivity {
     private ProgressBar secondarySpinner;
     public double delayMs;
@@ -21,6 +24,7 @@ public class RestartPromptActivity extends AppCompatActivity {
     public boolean retryEnabled;
     private boolean startupDone;
     public float dialogAlpha;
+    private final List<AlertDialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -146,7 +150,7 @@ public class RestartPromptActivity extends AppCompatActivity {
         }
         RestartThenFinishListener negativeListener = new RestartThenFinishListener();
         builder.setNegativeButton("vQvuPJTmAML", negativeListener);
-        builder.create().show();
+        shownDialogs.add(builder.show());
     }
 
     private void showRetryDialog() {
@@ -178,7 +182,7 @@ public class RestartPromptActivity extends AppCompatActivity {
         }
         RestartThenFinishListener negativeListener = new RestartThenFinishListener();
         builder.setNegativeButton("YXxEWwdZoTqSvtPlLLVU", negativeListener);
-        builder.create().show();
+        shownDialogs.add(builder.show());
     }
 
     /**
@@ -227,7 +231,7 @@ public class RestartPromptActivity extends AppCompatActivity {
         }
         RestartThenFinishListener negativeListener = new RestartThenFinishListener();
         builder.setNegativeButton("yjJSfrkWTWjcyeEa", negativeListener);
-        builder.create().show();
+        shownDialogs.add(builder.show());
     }
 
     private boolean initSpinners(int seed) {
@@ -303,11 +307,14 @@ public class RestartPromptActivity extends AppCompatActivity {
         }
         RestartThenFinishListener negativeListener = new RestartThenFinishListener();
         builder.setNegativeButton("tQUNCGJAvOjWVKzpRRgd", negativeListener);
-        builder.create().show();
+        shownDialogs.add(builder.show());
     }
 
     @Override
     protected void onDestroy() {
+        for (AlertDialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         delayMs = 68231944.0;
         timeoutSeconds = 142161.0F;

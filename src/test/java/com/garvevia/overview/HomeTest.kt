@@ -21,9 +21,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 class HomeTest : AppTest() {
-    private fun home(): HomeActivity {
-        val intent = Intent(app, HomeActivity::class.java)
-            .putExtra(StorageKeys.configAppKey, ConfigApp(urlPrivacyPolicy = "https://example.com/privacy"))
+    private fun home(config: ConfigApp? = ConfigApp(urlPrivacyPolicy = "https://example.com/privacy")): HomeActivity {
+        val intent = Intent(app, HomeActivity::class.java).putExtra(StorageKeys.configAppKey, config)
         return launch(HomeActivity::class.java, intent).get()
     }
 
@@ -54,6 +53,18 @@ class HomeTest : AppTest() {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.com/privacy", opened.dataString)
+    }
+
+    @Test
+    fun linksOpenNothingWithoutUrlOrAnAppForThem() {
+        val activity = home(config = null)
+        shadowOf(app).checkActivities(true)
+        shadowOf(activity).clickMenuItem(R.id.actionAboutApp)
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleFor(0)
+        activity.showUpdateDialog(activity, "https://example.com/update", true)
+        latestDialog().findViewById<TextView>(R.id.btnUpdate).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garvevia.overview.common.extensions
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -49,9 +50,13 @@ fun Context.showUpdateDialog(activity: Activity, urlUpdate: String, isCancelable
 }
 
 fun Context.openUrl(url: String?) {
-    // startActivity throws ActivityNotFoundException when no app can handle the URI.
-    val openUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()))
-    startActivity(openUrl)
+    // Nothing opens when there is no URL or no app can handle the URI.
+    if (url == null) return
+    val openUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    try {
+        startActivity(openUrl)
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 fun Context.requestReview(activity: Activity) {
