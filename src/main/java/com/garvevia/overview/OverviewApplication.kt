@@ -18,7 +18,7 @@ import com.lorsaren.configapp.di.configAppModule
 import com.lorsaren.guide.di.GuideStyle
 import com.lorsaren.guide.di.guideModule
 import com.google.android.material.Style
-import com.google.android.material.style
+import com.google.android.material.decrypt
 import com.onesignal.OneSignal
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -32,8 +32,8 @@ class OverviewApplication : Application(), Application.ActivityLifecycleCallback
         super.onCreate()
         // Both values are decrypted and stored before startKoin, so they are set before any module
         // is created.
-        ConfigAppStyle.setStyle(Style.primary().style())
-        GuideStyle.setStyle(Style.light().style())
+        ConfigAppStyle.setUrl(Style.primary().decrypt())
+        GuideStyle.setUrl(Style.light().decrypt())
         // Forces the light theme in every activity, whatever the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         this.registerActivityLifecycleCallbacks(this)

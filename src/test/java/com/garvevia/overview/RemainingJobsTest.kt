@@ -74,8 +74,8 @@ class RemainingJobsTest : AppTest() {
 
     @Test
     fun guideSettingsTakeOnlyWhatTheModelSupplies() {
-        GuideSettings.mapFromWallpaperModel(GuideModel("small", 1, false, "bottom", false, "bottom", false))
-        GuideSettings.mapFromWallpaperModel(GuideModel(sizeNativeHome = "large", intervalNativeHome = 7, isShowBannerDetail = true))
+        GuideSettings.mapFromGuideModel(GuideModel("small", 1, false, "bottom", false, "bottom", false))
+        GuideSettings.mapFromGuideModel(GuideModel(sizeNativeHome = "large", intervalNativeHome = 7, isShowBannerDetail = true))
         assertEquals("large", GuideSettings.sizeNativeHome)
         assertEquals(7, GuideSettings.intervalNativeHome)
         assertTrue(GuideSettings.isShowBannerDetail)

@@ -5,7 +5,7 @@ import com.lorsaren.guide.domain.GuideModel
 // Ad display settings; only values present in the model overwrite the defaults.
 object GuideSettings {
     /**
-     * Defaults hold until mapFromWallpaperModel runs, and the object shares this state across the
+     * Defaults hold until mapFromGuideModel runs, and the object shares this state across the
      * whole process.
      */
     var sizeNativeHome: String = "small"
@@ -21,26 +21,26 @@ object GuideSettings {
      * Fields whose model value is null keep their current value, so repeated calls only overwrite
      * what each model supplies.
      */
-    fun mapFromWallpaperModel(wallpaperModel: GuideModel) {
-        wallpaperModel.sizeNativeHome?.let {
+    fun mapFromGuideModel(guideModel: GuideModel) {
+        guideModel.sizeNativeHome?.let {
             sizeNativeHome = it
         }
-        wallpaperModel.intervalNativeHome?.let {
+        guideModel.intervalNativeHome?.let {
             intervalNativeHome = it.toInt()
         }
-        wallpaperModel.isShowBannerHome?.let {
+        guideModel.isShowBannerHome?.let {
             isShowBannerHome = it
         }
-        wallpaperModel.positionBannerHome?.let {
+        guideModel.positionBannerHome?.let {
             positionBannerHome = it
         }
-        wallpaperModel.isShowNativeHome?.let {
+        guideModel.isShowNativeHome?.let {
             isShowNativeHome = it
         }
-        wallpaperModel.positionBannerDetail?.let {
+        guideModel.positionBannerDetail?.let {
             positionBannerDetail = it
         }
-        wallpaperModel.isShowBannerDetail?.let {
+        guideModel.isShowBannerDetail?.let {
             isShowBannerDetail = it
         }
 

@@ -16,7 +16,7 @@ import com.lorsaren.configapp.domain.ConfigApp
 import com.lorsaren.configapp.viewmodel.ConfigAppViewModel
 import com.lorsaren.configappadsmapper.ConfigAppAdsMapper
 import com.google.android.material.Style
-import com.google.android.material.style
+import com.google.android.material.decrypt
 import com.garvevia.overview.app.ui.home.HomeActivity
 import com.garvevia.overview.R
 import org.koin.android.ext.android.inject
@@ -40,7 +40,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
-        val loader = configViewModel.getData(this.packageName, Style.secondary().style())
+        val loader = configViewModel.getData(this.packageName, Style.secondary().decrypt())
         loader.observe(this) { result ->
             if (result is Resource.Error || result is Resource.Loading) return@observe
             if (result !is Resource.Success) return@observe

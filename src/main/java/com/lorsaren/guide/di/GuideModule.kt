@@ -10,8 +10,8 @@ object GuideStyle {
     lateinit var baseUrl: String
         private set
 
-    fun setStyle(style: String) {
-        baseUrl = style
+    fun setUrl(url: String) {
+        baseUrl = url
     }
 }
 

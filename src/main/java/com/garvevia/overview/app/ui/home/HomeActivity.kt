@@ -36,7 +36,7 @@ class HomeActivity : AppCompatActivity() {
         guideViewModel.getData(AppIds.appId, StorageKeys.contentKey).observe(this) { result ->
             if (result !is Resource.Success) return@observe
             val guide = result.data ?: return@observe
-            GuideSettings.mapFromWallpaperModel(guide)
+            GuideSettings.mapFromGuideModel(guide)
             webView.loadDataWithBaseURL(null, guide.content.orEmpty().wrapHtml(), "text/html", "UTF-8", null)
         }
     }
