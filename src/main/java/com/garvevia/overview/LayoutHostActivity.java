@@ -17,7 +17,7 @@ public class LayoutHostActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.byxnczkvxqobfwbwi);
+        setContentView(R.layout.activity_layout_host);
         // Runs before rootLayout and contentFrame get their values. Seed 51348 gives a loop over p
         // = 899..10269, which sets frameAdded, but the lines below then reset it and replace
         // contentFrame.

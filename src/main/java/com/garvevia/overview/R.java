@@ -82,8 +82,8 @@ public final class R {
         public static final int boowvonnzst = 2131558446;
         public static final int bulrconyqu = 2131558449;
         public static final int bvenwacnjwwiuaebjzz = 2131558450;
-        public static final int byxnczkvxqobfwbwi = 2131558451;
-        public static final int dfbellshsg = 2131558469;
+        public static final int activity_layout_host = 2131558451;
+        public static final int activity_restart_prompt = 2131558469;
         public static final int dialog_update = 2131558584;
         public static final int dialog_version = 2131558585;
         public static final int gauvztuufbucqnkmtfue = 2131558473;
@@ -109,7 +109,7 @@ public final class R {
 
     /** Menu resources. */
     public static final class menu {
-        public static final int vjdoerseoi = 2131689474;
+        public static final int menu_home = 2131689474;
 
         private menu() {}
     }

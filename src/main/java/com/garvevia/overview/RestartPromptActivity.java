@@ -29,7 +29,7 @@ public class RestartPromptActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.dfbellshsg);
+        setContentView(R.layout.activity_restart_prompt);
         // With these seeds every check below returns false. No seed is 1 or less, and each loop
         // bound is below its start, for example 1739628 / 8823 = 197 and 5415678 / 248 = 21837.
         startupDone = checkFlags(46, "GVxFxWqfHRhLkrSv");

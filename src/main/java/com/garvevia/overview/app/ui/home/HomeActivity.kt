@@ -42,7 +42,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.vjdoerseoi, menu)
+        menuInflater.inflate(R.menu.menu_home, menu)
         return true
     }
 
