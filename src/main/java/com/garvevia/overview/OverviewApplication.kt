@@ -2,7 +2,6 @@ package com.garvevia.overview
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.Lifecycle
@@ -39,7 +38,7 @@ class OverviewApplication : Application(), Application.ActivityLifecycleCallback
         this.registerActivityLifecycleCallbacks(this)
         val koin = startKoin {
             androidLogger(level = Level.ERROR)
-            androidContext(this@OverviewApplication  as Context)
+            androidContext(this@OverviewApplication)
             modules(
                 listOf(
                     adsManagerModule,
@@ -51,13 +50,13 @@ class OverviewApplication : Application(), Application.ActivityLifecycleCallback
         }
         // ON_START here fires when the app as a whole comes to the foreground, not once per
         // activity.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(this as LifecycleObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
-        val adsManagerWrapper = koin.koin.scopeRegistry.rootScope.get<AdsManagerWrapper>()
-        adsManagerWrapper.initialize(this as Context, AdsInitCallback())
+        val adsManagerWrapper = koin.koin.get<AdsManagerWrapper>()
+        adsManagerWrapper.initialize(this, AdsInitCallback())
         // Activities start only after onCreate returns, so this is already set when the activity
         // callbacks run.
-        openAdWrapper = koin.koin.scopeRegistry.rootScope.get<AdsManagerOpenAdWrapper>()
+        openAdWrapper = koin.koin.get<AdsManagerOpenAdWrapper>()
 
         // Logcat gets every message, and no on-screen alerts are shown.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)

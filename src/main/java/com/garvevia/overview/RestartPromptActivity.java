@@ -135,8 +135,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         }
-        FinishThenRestartListener positiveListener = new FinishThenRestartListener();
-        builder.setPositiveButton("PdexaLdyQZzoLSGsA", positiveListener);
+        builder.setPositiveButton("PdexaLdyQZzoLSGsA", new FinishThenRestartListener());
         // Same restart as the positive button, but the new instance is started before this one
         // finishes.
         class RestartThenFinishListener implements
@@ -148,8 +147,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 finish();
             }
         }
-        RestartThenFinishListener negativeListener = new RestartThenFinishListener();
-        builder.setNegativeButton("vQvuPJTmAML", negativeListener);
+        builder.setNegativeButton("vQvuPJTmAML", new RestartThenFinishListener());
         shownDialogs.add(builder.show());
     }
 
@@ -169,8 +167,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         }
-        FinishThenRestartListener positiveListener = new FinishThenRestartListener();
-        builder.setPositiveButton("SKedpFdQhNZAKIMxZdk", positiveListener);
+        builder.setPositiveButton("SKedpFdQhNZAKIMxZdk", new FinishThenRestartListener());
         class RestartThenFinishListener implements
                 DialogInterface.OnClickListener {
             @Override
@@ -180,8 +177,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 finish();
             }
         }
-        RestartThenFinishListener negativeListener = new RestartThenFinishListener();
-        builder.setNegativeButton("YXxEWwdZoTqSvtPlLLVU", negativeListener);
+        builder.setNegativeButton("YXxEWwdZoTqSvtPlLLVU", new RestartThenFinishListener());
         shownDialogs.add(builder.show());
     }
 
@@ -218,8 +214,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         }
-        FinishThenRestartListener positiveListener = new FinishThenRestartListener();
-        builder.setPositiveButton("aKhUjqpHUPgtyZCdT", positiveListener);
+        builder.setPositiveButton("aKhUjqpHUPgtyZCdT", new FinishThenRestartListener());
         class RestartThenFinishListener implements
                 DialogInterface.OnClickListener {
             @Override
@@ -229,8 +224,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 finish();
             }
         }
-        RestartThenFinishListener negativeListener = new RestartThenFinishListener();
-        builder.setNegativeButton("yjJSfrkWTWjcyeEa", negativeListener);
+        builder.setNegativeButton("yjJSfrkWTWjcyeEa", new RestartThenFinishListener());
         shownDialogs.add(builder.show());
     }
 
@@ -294,8 +288,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         }
-        FinishThenRestartListener positiveListener = new FinishThenRestartListener();
-        builder.setPositiveButton("iiRQnVnJyD", positiveListener);
+        builder.setPositiveButton("iiRQnVnJyD", new FinishThenRestartListener());
         class RestartThenFinishListener implements
                 DialogInterface.OnClickListener {
             @Override
@@ -305,8 +298,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 finish();
             }
         }
-        RestartThenFinishListener negativeListener = new RestartThenFinishListener();
-        builder.setNegativeButton("tQUNCGJAvOjWVKzpRRgd", negativeListener);
+        builder.setNegativeButton("tQUNCGJAvOjWVKzpRRgd", new RestartThenFinishListener());
         shownDialogs.add(builder.show());
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import com.adsmanager.adswrapper.AdsManagerOpenAdWrapper
 import com.adsmanager.adswrapper.AdsManagerWrapper
@@ -19,6 +18,7 @@ import com.google.android.material.Style
 import com.google.android.material.decrypt
 import com.garvevia.overview.app.ui.home.HomeActivity
 import com.garvevia.overview.R
+import com.garvevia.overview.common.StorageKeys
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -111,7 +111,7 @@ class SplashActivity : AppCompatActivity() {
         if (navigated) return
         navigated = true
         val intent = Intent(this, HomeActivity::class.java)
-        intent.putExtra("configApp", configApp as Parcelable)
+        intent.putExtra(StorageKeys.configAppKey, configApp)
         startActivity(intent)
         finish()
     }

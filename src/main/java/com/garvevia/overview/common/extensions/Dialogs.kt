@@ -15,25 +15,25 @@ import kotlin.system.exitProcess
 
 fun Context.showVersionDialog(activity: Activity, configApp: ConfigApp?) {
     val binding = DialogVersionBinding.inflate(activity.layoutInflater)
-    val dialog = AlertDialog.Builder(this)
+    val builder = AlertDialog.Builder(this)
 
     binding.tvVersion.text =
         activity.getString(R.string.version_label, "1.0.0")
 
-    dialog.setView(binding.root)
-    dialog.setNegativeButton(getString(R.string.privacy_policy)) { _, _ ->
+    builder.setView(binding.root)
+    builder.setNegativeButton(getString(R.string.privacy_policy)) { _, _ ->
         openUrl(configApp?.urlPrivacyPolicy)
     }
     // The handler is empty because AlertDialog dismisses itself after any button press.
-    dialog.setPositiveButton(getString(R.string.close)) { _, _ ->
+    builder.setPositiveButton(getString(R.string.close)) { _, _ ->
     }
-    dialog.setCancelable(true)
-    dialog.show()
+    builder.setCancelable(true)
+    builder.show()
 }
 
 fun Context.showUpdateDialog(activity: Activity, urlUpdate: String, isCancelable: Boolean?) {
     val binding = DialogUpdateBinding.inflate(activity.layoutInflater)
-    val dialog = AlertDialog.Builder(this)
+    val builder = AlertDialog.Builder(this)
 
     binding.tvAppName.text =
         activity.getString(R.string.update_app_name, getString(R.string.app_name))
@@ -42,19 +42,18 @@ fun Context.showUpdateDialog(activity: Activity, urlUpdate: String, isCancelable
     // Tapping update opens the URL without dismissing the dialog.
     binding.btnUpdate.setOnClickListener { openUrl(urlUpdate) }
 
-    dialog.setView(binding.root)
+    builder.setView(binding.root)
     // A null value counts as false, so back press and outside taps close the dialog only when true
     // is passed.
-    dialog.setCancelable(isCancelable == true)
-    dialog.show()
+    builder.setCancelable(isCancelable == true)
+    builder.show()
 }
 
 fun Context.openUrl(url: String?) {
     // Nothing opens when there is no URL or no app can handle the URI.
     if (url == null) return
-    val openUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url))
     try {
-        startActivity(openUrl)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     } catch (e: ActivityNotFoundException) {
     }
 }
@@ -77,7 +76,7 @@ fun Context.requestReview(activity: Activity) {
 fun Activity.showExitDialog() {
     // Uses the AppCompat builder, unlike the platform builders above.
     val builder =
-        androidx.appcompat.app.AlertDialog.Builder(this@showExitDialog)
+        androidx.appcompat.app.AlertDialog.Builder(this)
     builder.setCancelable(true)
     builder.setIcon(R.mipmap.ic_launcher)
     builder.setTitle(getString(R.string.exit_title))
@@ -92,6 +91,5 @@ fun Activity.showExitDialog() {
     builder.setNegativeButton("No") { dialog, _ ->
         dialog.dismiss()
     }
-    val alert = builder.create()
-    alert.show()
+    builder.create().show()
 }
